@@ -2,7 +2,6 @@
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.ArrayList;
-import java.util.List;
 import net.minecraft.class_332;
 import net.minecraft.class_9779;
 
@@ -11,11 +10,9 @@ public interface HudRenderCallback {
 
 	void onHudRender(class_332 drawContext, class_9779 tickCounter);
 
-	class Event {
-		public final List<HudRenderCallback> callbacks = new ArrayList<>();
-
+	class Event extends ArrayList<HudRenderCallback> {
 		public void register(HudRenderCallback callback) {
-			callbacks.add(callback);
+			add(callback);
 		}
 	}
 }
