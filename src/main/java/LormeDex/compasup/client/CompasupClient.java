@@ -38,8 +38,7 @@ public class CompasupClient implements ClientModInitializer {
         for (int angle = 0; angle < 360; angle += 10) {
             float delta = ((angle - heading + 540f) % 360f) - 180f;
             if (Math.abs(delta) <= 90f) {
-                float posF = xStart + compassWidth / 2f + (delta / 90f) * (compassWidth / 2f);
-                int posX = Math.round(posF);
+                int posX = Math.round(xStart + compassWidth / 2f + (delta / 90f) * (compassWidth / 2f));
                 if (posX >= xStart && posX <= xStart + compassWidth) {
                     int yOffset = angle % 30 == 0 ? 2 : compassHeight / 4;
                     drawContext.method_25294(posX, yStart + yOffset, posX + 1, yStart + compassHeight - yOffset, 0xFFAAAAAA);
@@ -50,8 +49,7 @@ public class CompasupClient implements ClientModInitializer {
         for (int angle = 0; angle < 360; angle += 30) {
             float delta = ((angle - heading + 540f) % 360f) - 180f;
             if (Math.abs(delta) <= 90f) {
-                float posF = xStart + compassWidth / 2f + (delta / 90f) * (compassWidth / 2f);
-                int posX = Math.round(posF);
+                int posX = Math.round(xStart + compassWidth / 2f + (delta / 90f) * (compassWidth / 2f));
                 String label = null;
                 int color = 0xFFFFFFFF;
                 for (int i = 0; i < directionAngles.length; i++) {
