@@ -1,7 +1,9 @@
-// Stands in for Minecraft's text renderer: 6 pixels a character.
+// Stands in for Minecraft's text renderer: 6 pixels a character, 9 a line.
 package net.minecraft;
 
 public class class_327 {
+	public final int field_2000 = 9;
+
 	public int method_1727(String text) {
 		return text.length() * 6;
 	}

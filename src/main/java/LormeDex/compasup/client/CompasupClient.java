@@ -65,8 +65,7 @@ public class CompasupClient implements ClientModInitializer {
                 }
                 int textWidth = client.field_1772.method_1727(label);
                 int textX = posX - textWidth / 2;
-                // 9 is the font line height
-                int textY = yStart + (compassHeight - 9) / 2;
+                int textY = yStart + (compassHeight - client.field_1772.field_2000) / 2;
                 if (textX >= xStart && textX + textWidth <= xStart + compassWidth)
                     drawContext.method_51433(client.field_1772, label, textX, textY, color, true);
             }
